@@ -1,0 +1,4 @@
+package net.dranonex.pay;
+
+public class GamePayApplication extends net.dranonex.game.GamePayApplication {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Cocos2d-x engine's Java activity, which is not served by any registry:
+// it only shows the view that onCreateView() gives, as the engine does. No engine runs here.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Cocos2dxActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(onCreateView());
+	}
+
+	public Cocos2dxGLSurfaceView onCreateView() {
+		return new Cocos2dxGLSurfaceView(this);
+	}
+}
