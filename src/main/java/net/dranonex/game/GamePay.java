@@ -13,7 +13,7 @@ public class GamePay {
 	public enum PayResult{
 		eResultNull(0),
 		eResultOK(1),
-		eResultFailed(2);;
+		eResultFailed(2);
 		private final int value;
 		private PayResult(int value){
 			this.value = value;
