@@ -95,7 +95,7 @@ public class PayMM implements OnPurchaseListener {
 		}
 	}
 	@Override
-	public void onQueryFinish(int code, HashMap arg1) {
+	public void onQueryFinish(int code, HashMap extras) {
 	}
 	public void initMM() {
 		Log.d("net.dranonex.pay.GamePay","initMM");
@@ -114,7 +114,7 @@ public class PayMM implements OnPurchaseListener {
 
 
 	@Override
-	public void onUnsubscribeFinish(int arg0) {
+	public void onUnsubscribeFinish(int code) {
 	}
 	private Purchase purchase;
 }
