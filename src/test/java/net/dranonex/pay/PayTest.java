@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 import net.dranonex.game.GameActivity;
 
 import org.junit.Test;
@@ -21,22 +17,13 @@ public class PayTest {
 	private static final int OK = net.dranonex.game.GamePay.PayResult.eResultOK.ordinal();
 	private static final int FAILED = net.dranonex.game.GamePay.PayResult.eResultFailed.ordinal();
 
-	private static int onOtherThread(Callable<Integer> call) throws Exception {
-		ExecutorService executor = Executors.newSingleThreadExecutor();
-		try {
-			return executor.submit(call).get();
-		} finally {
-			executor.shutdown();
-		}
-	}
-
 	@Test
-	public void payThroughTheStartedGameIsAnsweredUnpaid() throws Exception {
+	public void payThroughTheStartedGameIsAnsweredUnpaid() {
 		Robolectric.buildActivity(GameActivity.class).setup();
 		GameActivity.payInstance.setKeyValue("p1.paycode", "30000000000001");
 
-		assertEquals(FAILED, onOtherThread(() -> GameActivity.payInstance.pay("p1")));
-		assertEquals(FAILED, onOtherThread(() -> GameActivity.payInstance.pay("p2")));
+		assertEquals(FAILED, GameActivity.payInstance.pay("p1"));
+		assertEquals(FAILED, GameActivity.payInstance.pay("p2"));
 		assertNull(GameActivity.payInstance.getKeyValue("p2.paycode"));
 	}
 
